@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+
+public interface StandingSignBlock {
+    String f_56987_ = "rotation";
+}
