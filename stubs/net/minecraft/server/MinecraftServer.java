@@ -20,7 +20,6 @@ public class MinecraftServer {
         server.stop();
     }
 
-    // lets the player in, then ticks to the day time
     public void play(long time) {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(players.get(0)));
         while (overworld.dayTime < time) {

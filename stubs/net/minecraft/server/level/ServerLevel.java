@@ -22,7 +22,7 @@ public class ServerLevel {
 
     public Object m_7702_(BlockPos pos) { return signs.get(pos); }
     public void m_7967_(Object entity) { System.out.println(entity + " added"); }
-    public void m_5594_(ServerPlayer except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { System.out.println("sound " + sound.id().path() + " played at " + pos); }
+    public void m_5594_(ServerPlayer except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { System.out.println("sound " + sound.id().path() + " played at " + pos + " at tick " + dayTime); }
     public ServerLevel m_269111_() { return this; }
     public String m_269425_() { return "magic"; }
 }

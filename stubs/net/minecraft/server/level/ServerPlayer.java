@@ -3,16 +3,15 @@ package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer {
     public final MinecraftServer f_8924_;
+    public ServerLevel level;
     public final double f_82479_ = 0, f_82481_ = 1;
 
-    public ServerPlayer(MinecraftServer server) { f_8924_ = server; }
-    public ServerLevel m_284548_() { return f_8924_.m_129783_(); }
-    public void m_5496_(SoundEvent sound, float volume, float pitch) { System.out.println("player hears " + sound.id().path() + " at tick " + m_284548_().dayTime); }
+    public ServerPlayer(MinecraftServer server) { f_8924_ = server; level = server.m_129783_(); }
+    public ServerLevel m_284548_() { return level; }
     public void m_6469_(String source, float amount) { System.out.println("player takes " + amount + " " + source + " damage"); }
     public ServerPlayer m_150109_() { return this; }
     public int m_6643_() { return 41; }

@@ -83,7 +83,7 @@ public class JalnetroHorrorForge {
         for (int i = scheduled.size() - 1; i >= 0; i--) {
             ScheduledSound entry = scheduled.get(i);
             if (entry.delay-- <= 0) {
-                entry.player.m_5496_(entry.sound, 1.0F, 1.0F);
+                entry.player.m_284548_().m_5594_(null, entry.player.m_20183_(), entry.sound, SoundSource.PLAYERS, 1.0F, 1.0F);
                 scheduled.remove(i);
             }
         }
@@ -92,7 +92,7 @@ public class JalnetroHorrorForge {
         }
         lastDay = day;
         for (ServerPlayer player : server.m_6846_().m_11314_()) {
-            triggerDay(player, server.m_129783_());
+            triggerDay(player, player.m_284548_());
         }
     }
 

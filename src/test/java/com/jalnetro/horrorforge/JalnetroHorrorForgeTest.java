@@ -4,7 +4,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 import org.junit.*;
 
 public class JalnetroHorrorForgeTest {
@@ -24,7 +25,7 @@ public class JalnetroHorrorForgeTest {
     }
 
     private String play(int day, int roll) {
-        server.m_129783_().f_46441_ = bound -> roll;
+        server.m_11314_().get(0).m_284548_().f_46441_ = bound -> roll;
         server.play(day * 24000);
         return out.toString(UTF_8);
     }
@@ -38,15 +39,16 @@ public class JalnetroHorrorForgeTest {
     @Test
     public void hauntsOnceADayFromDayOneToFifteen() {
         assertTrue(play(1, 0).matches("(?s).*n=0. set at .*=0, y=64, z=3.*19.0 magic.*40 holds.*dirt.*x=-1, y=76"
-                + ".*79, z=0. reads от gloomkid.*обернись.*stand at (.*z=2.) added\nsound .*scream played at \\1\n.*"));
+                + ".*79, z=0. reads от gloomkid.*обернись.*stand at (.*z=2.) added\nsound .*scream played at \\1 .*"));
         out.reset();
         assertTrue(play(2, 99).endsWith("-- day 2\n"));
+        server.m_11314_().get(0).level = new ServerLevel();
         assertEquals(14, play(16, 0).split("takes").length);
     }
 
     @Test
     public void hearsTheStoneStepsSixtyTicksApart() {
-        assertTrue(play(2, 0).matches("(?s).*stone1 at tick 24001.*stone2 at tick 24061.*stone3 at tick 24121.*stone4 at tick 24181.*"));
+        assertTrue(play(2, 0).matches("(?s).*stone1 played at BlockPos.x=0, y=64, z=0. at tick 24001.*stone2.*24061.*stone3.*24121.*stone4.*24181.*"));
     }
 
     @Test
