@@ -116,7 +116,7 @@ public class JalnetroHorrorForge {
             p.f_8924_.m_6846_().m_240416_(Component.m_237113_("<gloomkid> обернись"), false);
         }
         if (random.m_188503_(100) < 8) {
-            ArmorStand armorStand = (ArmorStand) EntityType.f_20529_.m_20615_(level);
+            ArmorStand armorStand = EntityType.f_20529_.m_20615_(level);
             if (armorStand != null) {
                 armorStand.m_6034_(p.m_20185_() + p.m_20154_().f_82479_ * 2.0D, p.m_20186_(), p.m_20189_() + p.m_20154_().f_82481_ * 2.0D);
                 level.m_7967_(armorStand);
